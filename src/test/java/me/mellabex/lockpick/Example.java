@@ -1,0 +1,54 @@
+package me.mellabex.lockpick;
+
+import java.io.File;
+
+import org.bukkit.Server;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.material.Door;
+import org.bukkit.material.Openable;
+
+public class Example {
+    public final Server server = new Server();
+    public final Main plugin;
+    public final Player player = new Player();
+    public final Block bottom = new Block(new Door(false), null);
+    public final Block top = new Block(new Door(true), bottom);
+
+    public Example(File dataFolder) throws ReflectiveOperationException {
+        plugin = (Main) server.loadPlugin(dataFolder);
+        player.permissions.add("lockpick.use");
+        player.getInventory().items[0] = new ItemStack(Settings.lockpickMaterial, new ItemMeta(Settings.lockpickName));
+        server.addPlayer(player);
+    }
+
+    public PlayerInteractEvent click(Block block) throws ReflectiveOperationException {
+        PlayerInteractEvent e = new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, block);
+        server.getPluginManager().callEvent(e);
+        return e;
+    }
+
+    public void seconds(int n) {
+        for (int i = 0; i < n * 20; i++) {
+            server.getScheduler().tick();
+        }
+    }
+
+    public boolean isOpen() {
+        return ((Openable) bottom.data).isOpen();
+    }
+
+    public static void main(String[] args) throws ReflectiveOperationException {
+        Example example = new Example(new File("plugins/Lockpick"));
+        example.click(example.top);
+        for (int s = 0; s <= Settings.lockpickDuration + Settings.lockpickCloseDoorTime; s++) {
+            System.out.println(s + "s: door " + (example.isOpen() ? "open" : "shut") + ", heard " + example.player.heard);
+            example.player.heard.clear();
+            example.seconds(1);
+        }
+    }
+}
