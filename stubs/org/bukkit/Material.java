@@ -5,13 +5,7 @@ import org.bukkit.material.Door;
 import org.bukkit.material.MaterialData;
 
 public enum Material {
-    STONE(MaterialData.class), WOODEN_DOOR(Door.class), TRIPWIRE_HOOK(MaterialData.class);
-
-    private final Class<? extends MaterialData> data;
-
-    Material(Class<? extends MaterialData> data) {
-        this.data = data;
-    }
+    STONE, TRIPWIRE_HOOK, WOODEN_DOOR;
 
     public static Material getMaterial(String name) {
         try {
@@ -22,6 +16,6 @@ public enum Material {
     }
 
     public Class<? extends MaterialData> getData() {
-        return data;
+        return this == WOODEN_DOOR ? Door.class : MaterialData.class;
     }
 }

@@ -34,9 +34,6 @@ public class Server {
         players.put(p.getUniqueId(), p);
     }
 
-    /*
-    Enables the main class that plugin.yml names, with its commands.
-     */
     public JavaPlugin loadPlugin(File dataFolder) throws ReflectiveOperationException {
         Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();

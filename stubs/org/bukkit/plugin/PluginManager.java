@@ -16,9 +16,6 @@ public class PluginManager {
         listeners.add(listener);
     }
 
-    /*
-    Hands the event to each @EventHandler method that takes it.
-     */
     public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners) {
             for (Method m : listener.getClass().getMethods()) {

@@ -15,14 +15,13 @@ public class BukkitScheduler {
     }
 
     public BukkitTask runTaskLater(JavaPlugin plugin, Runnable runnable, long delay) {
-        BukkitTask task = new BukkitTask(runnable, now + delay);
+        BukkitTask task = new BukkitTask();
+        task.runnable = runnable;
+        task.due = now + delay;
         tasks.add(task);
         return task;
     }
 
-    /*
-    One tick, twenty to a second: runs the due tasks.
-     */
     public void tick() {
         now++;
         for (BukkitTask task : new ArrayList<>(tasks)) {

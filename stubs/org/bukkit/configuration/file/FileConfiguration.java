@@ -5,11 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 public class FileConfiguration {
-    private final Map<?, ?> root;
-
-    public FileConfiguration(Map<?, ?> root) {
-        this.root = root;
-    }
+    public Map<?, ?> root;
 
     private Object get(String path) {
         Object value = root;

@@ -19,7 +19,7 @@ public class JavaPlugin {
     public Server server;
     public File dataFolder;
     public final Map<String, Command> commands = new HashMap<>();
-    private FileConfiguration config;
+    private final FileConfiguration config = new FileConfiguration();
 
     public void onEnable() {
     }
@@ -32,9 +32,6 @@ public class JavaPlugin {
         return commands.get(name);
     }
 
-    /*
-    Copies the jar's config.yml into the data folder unless one is there.
-     */
     public void saveDefaultConfig() {
         File file = new File(dataFolder, "config.yml");
         try {
@@ -49,7 +46,7 @@ public class JavaPlugin {
 
     public void reloadConfig() {
         try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
-            config = new FileConfiguration(new Yaml().load(in));
+            config.root = new Yaml().load(in);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

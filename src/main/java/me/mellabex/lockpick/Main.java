@@ -55,6 +55,7 @@ public class Main extends JavaPlugin {
         Settings.lockpickDuration = getConfig().getInt("config.lockpick-duration");
         Settings.lockpickCloseDoor = getConfig().getBoolean("config.lockpick-close-door");
         Settings.lockpickCloseDoorTime = getConfig().getInt("config.lockpick-close-door-time");
+        Settings.lockpickSounds.clear();
         if (getConfig().getStringList("config.lockpick-sounds").size() > 0) {
             for (String s : getConfig().getStringList("config.lockpick-sounds")) {
                 Settings.lockpickSounds.add(Sound.valueOf(s));

@@ -13,32 +13,32 @@ import org.bukkit.material.Door;
 import org.bukkit.material.Openable;
 
 public class Example {
-    public final Server server = new Server();
-    public final Main plugin;
-    public final Player player = new Player();
-    public final Block bottom = new Block(new Door(false), null);
-    public final Block top = new Block(new Door(true), bottom);
+    final Server server = new Server();
+    final Main plugin;
+    final Player player = new Player();
+    final Block bottom = new Block(new Door(false), null);
+    final Block top = new Block(new Door(true), bottom);
 
-    public Example(File dataFolder) throws ReflectiveOperationException {
+    Example(File dataFolder) throws ReflectiveOperationException {
         plugin = (Main) server.loadPlugin(dataFolder);
         player.permissions.add("lockpick.use");
         player.getInventory().items[0] = new ItemStack(Settings.lockpickMaterial, new ItemMeta(Settings.lockpickName));
         server.addPlayer(player);
     }
 
-    public PlayerInteractEvent click(Block block) throws ReflectiveOperationException {
+    PlayerInteractEvent click(Block block) throws ReflectiveOperationException {
         PlayerInteractEvent e = new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, block);
         server.getPluginManager().callEvent(e);
         return e;
     }
 
-    public void seconds(int n) {
+    void seconds(int n) {
         for (int i = 0; i < n * 20; i++) {
             server.getScheduler().tick();
         }
     }
 
-    public boolean isOpen() {
+    boolean isOpen() {
         return ((Openable) bottom.data).isOpen();
     }
 

@@ -1,11 +1,18 @@
 package me.mellabex.lockpick;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-
 import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.material.MaterialData;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -14,14 +21,59 @@ public class LockpickTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
 
+    private Example example;
+
+    @Before
+    public void load() throws Exception {
+        example = new Example(dir.getRoot());
+    }
+
+    private String settings() {
+        return Settings.lockpickName + Settings.lockpickMaterial + Settings.lockpickDuration + Settings.lockpickCloseDoor + Settings.lockpickCloseDoorTime + Settings.lockpickSounds;
+    }
+
     @Test
-    public void loadSavesDefaultConfigAndFillsSettings() throws Exception {
-        new Example(dir.getRoot());
-        assertTrue(new File(dir.getRoot(), "config.yml").exists());
-        assertEquals("§6Lockpick", Settings.lockpickName);
-        assertEquals(Material.TRIPWIRE_HOOK, Settings.lockpickMaterial);
-        assertEquals(3, Settings.lockpickDuration);
-        assertTrue(Settings.lockpickCloseDoor);
-        assertEquals(5, Settings.lockpickCloseDoorTime);
+    public void loadSavesDefaultConfigAndFillsSettings() {
+        assertEquals("§6LockpickTRIPWIRE_HOOK3true5[BLOCK_CHEST_LOCKED, UI_BUTTON_CLICK]", settings());
+    }
+
+    @Test
+    public void lockpickOpensDoorWithSoundsThenClosesIt() throws Exception {
+        assertTrue(example.click(example.top).cancelled);
+        String doors = "";
+        for (int s = 0; s < 9; s++) {
+            doors += example.isOpen() ? "o" : "s";
+            example.seconds(1);
+        }
+        assertEquals("sssooooos", doors);
+        assertEquals(6, example.player.heard.size());
+    }
+
+    @Test
+    public void movingOrQuittingStopsTheOnePendingLockpick() throws Exception {
+        example.click(example.bottom);
+        example.click(example.top);
+        example.server.getPluginManager().callEvent(new PlayerMoveEvent(example.player));
+        example.click(example.top);
+        example.server.getPluginManager().callEvent(new PlayerQuitEvent(example.player));
+        example.seconds(3);
+        assertFalse(example.isOpen());
+    }
+
+    @Test
+    public void clickWithoutPermissionDoorOrHeldLockpickIsIgnored() throws Exception {
+        PlayerInventory inventory = example.player.getInventory();
+        ItemStack lockpick = inventory.items[0];
+        example.player.permissions.clear();
+        assertFalse(example.click(example.top).cancelled);
+        example.player.permissions.add("lockpick.use");
+        assertFalse(example.click(new Block(new MaterialData(Material.STONE), null)).cancelled);
+        inventory.items[1] = lockpick;
+        for (ItemStack item : new ItemStack[] {new ItemStack(Material.STONE, lockpick.getItemMeta()), new ItemStack(Settings.lockpickMaterial, new ItemMeta(null)), new ItemStack(Settings.lockpickMaterial, new ItemMeta("Pick")), null}) {
+            inventory.items[0] = item;
+            assertFalse(example.click(example.top).cancelled);
+        }
+        example.seconds(3);
+        assertFalse(example.isOpen());
     }
 }
