@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public class Server {
     }
 
     public JavaPlugin loadPlugin(File dataFolder) throws ReflectiveOperationException {
-        Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+        Map<?, ?> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
         plugin.server = this;
         plugin.dataFolder = dataFolder;

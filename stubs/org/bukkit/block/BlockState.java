@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.block;
 
 import org.bukkit.material.MaterialData;
@@ -9,7 +9,7 @@ public class BlockState {
 
     BlockState(Block block) {
         this.block = block;
-        data = block.data.clone();
+        data = block.data;
     }
 
     public MaterialData getData() {

@@ -1,9 +1,9 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.material;
 
 import org.bukkit.Material;
 
-public class MaterialData implements Cloneable {
+public class MaterialData {
     private final Material type;
 
     public MaterialData(Material type) {
@@ -12,14 +12,5 @@ public class MaterialData implements Cloneable {
 
     public Material getItemType() {
         return type;
-    }
-
-    @Override
-    public MaterialData clone() {
-        try {
-            return (MaterialData) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.java.JavaPlugin;

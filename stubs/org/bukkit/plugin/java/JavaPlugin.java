@@ -1,11 +1,10 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +39,7 @@ public class JavaPlugin {
                 Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
             }
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -48,7 +47,7 @@ public class JavaPlugin {
         try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
             config.root = new Yaml().load(in);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 

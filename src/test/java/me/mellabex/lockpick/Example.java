@@ -10,7 +10,6 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.material.Door;
-import org.bukkit.material.Openable;
 
 public class Example {
     final Server server = new Server();
@@ -19,17 +18,20 @@ public class Example {
     final Block bottom = new Block(new Door(false), null);
     final Block top = new Block(new Door(true), bottom);
 
-    Example(File dataFolder) throws ReflectiveOperationException {
+    Example(File dataFolder) throws Exception {
         plugin = (Main) server.loadPlugin(dataFolder);
         player.permissions.add("lockpick.use");
         player.getInventory().items[0] = new ItemStack(Settings.lockpickMaterial, new ItemMeta(Settings.lockpickName));
         server.addPlayer(player);
     }
 
-    PlayerInteractEvent click(Block block) throws ReflectiveOperationException {
-        PlayerInteractEvent e = new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, block);
-        server.getPluginManager().callEvent(e);
-        return e;
+    <T> T call(T event) throws Exception {
+        server.getPluginManager().callEvent(event);
+        return event;
+    }
+
+    PlayerInteractEvent click(Block block) throws Exception {
+        return call(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, block));
     }
 
     void seconds(int n) {
@@ -39,10 +41,10 @@ public class Example {
     }
 
     boolean isOpen() {
-        return ((Openable) bottom.data).isOpen();
+        return ((Door) bottom.data).isOpen();
     }
 
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws Exception {
         Example example = new Example(new File("plugins/Lockpick"));
         example.click(example.top);
         for (int s = 0; s <= Settings.lockpickDuration + Settings.lockpickCloseDoorTime; s++) {
