@@ -23,7 +23,7 @@ public class LockpickCommand implements CommandExecutor {
                 return true;
             case 1:
                 if (args[0].equalsIgnoreCase("reload") && sender.hasPermission("lockpick.reload")) {
-                    main.reloadConfig();
+                    main.loadConfig();
                     sender.sendMessage("§7§l* §r§8Lockpick: §7Configuration reloaded");
                 }
                 return true;
