@@ -10,7 +10,7 @@ public class Utils {
      */
     public static boolean hasLockpickEquipped(Player p) {
         ItemStack itemInHand = p.getInventory().getItem(p.getInventory().getHeldItemSlot());
-        if (itemInHand == null || !(itemInHand.getType() == Settings.lockpickMaterial) || !itemInHand.hasItemMeta() || !itemInHand.getItemMeta().hasDisplayName()) {
+        if (itemInHand == null || itemInHand.getType() != Settings.lockpickMaterial || !itemInHand.hasItemMeta() || !itemInHand.getItemMeta().hasDisplayName()) {
             return false;
         }
         if (itemInHand.getItemMeta().getDisplayName().equals(Settings.lockpickName)) {
